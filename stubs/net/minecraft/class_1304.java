@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.5's EquipmentSlot (class_1304): the chest slot.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6174
+}
