@@ -13,11 +13,14 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
 import net.fabricmc.fabric.impl.resource.loader.ModResourcePackUtil;
 import net.pririria.configurable_client_tweaks.registry.BackModelResourceCache;
+import net.pririria.configurable_client_tweaks.registry.BackslotFeatureRenderer;
 import net.pririria.configurable_client_tweaks.registry.ClientTweaksConfig;
+import net.minecraft.class_1007;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
 import net.minecraft.class_3264;
@@ -50,6 +53,12 @@ public class ConfigurableClientTweaksClient implements ClientModInitializer {
                         minecraftClient.field_1724.method_37908().method_8494(class_2398.field_11241, minecraftClient.field_1724.method_23322(0.7f), minecraftClient.field_1724.method_23319(), minecraftClient.field_1724.method_23325(0.7f), 0, 0, 0);
                     }
                 }
+            }
+        });
+
+        LivingEntityFeatureRendererRegistrationCallback.EVENT.register((entityType, renderer, registrationHelper, context) -> {
+            if (renderer instanceof class_1007 playerRenderer) {
+                registrationHelper.register(new BackslotFeatureRenderer(playerRenderer, context.method_65566()));
             }
         });
 
