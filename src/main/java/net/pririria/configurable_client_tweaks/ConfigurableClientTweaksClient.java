@@ -44,7 +44,7 @@ public class ConfigurableClientTweaksClient implements ClientModInitializer {
                         minecraftClient.field_1724.method_37908().method_8494(class_2398.field_27783, minecraftClient.field_1724.method_23322(0.7f), minecraftClient.field_1724.method_23319(), minecraftClient.field_1724.method_23325(0.7f), 0, 0, 0);
                     }
                     else if (ClientTweaksConfig.particles.equals(ClientTweaksConfig.ParticleEnum.FLAME)) {
-                        minecraftClient.field_1724.method_37908().method_8494(class_2398.field_27783, minecraftClient.field_1724.method_23322(0.7f), minecraftClient.field_1724.method_23319(), minecraftClient.field_1724.method_23325(0.7f), 0, 0, 0);
+                        minecraftClient.field_1724.method_37908().method_8494(class_2398.field_11240, minecraftClient.field_1724.method_23322(0.7f), minecraftClient.field_1724.method_23319(), minecraftClient.field_1724.method_23325(0.7f), 0, 0, 0);
                     }
                     else if (ClientTweaksConfig.particles.equals(ClientTweaksConfig.ParticleEnum.SOUL_FLAME)) {
                         minecraftClient.field_1724.method_37908().method_8494(class_2398.field_22246, minecraftClient.field_1724.method_23322(0.7f), minecraftClient.field_1724.method_23319(), minecraftClient.field_1724.method_23325(0.7f), 0, 0, 0);
