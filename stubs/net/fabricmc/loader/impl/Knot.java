@@ -62,8 +62,9 @@ public final class Knot {
     public static void runEntrypoints(Path gameDir) {
         Knot.gameDir = gameDir;
         try {
+            Collection<JsonObject> mods = mods();
             for (String kind : new String[] {"main", "client"}) {
-                for (JsonObject mod : mods()) {
+                for (JsonObject mod : mods) {
                     JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
                     if (entrypoints == null || !entrypoints.has(kind)) {
                         continue;
