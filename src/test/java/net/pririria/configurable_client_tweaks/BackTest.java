@@ -42,6 +42,7 @@ class BackTest {
     void nothingIsDrawnForAFileWithoutModelARefusedIdOrAnotherPlayer() throws IOException {
         assertEquals(List.of(), Game.draws("model", "{shouldDisplayExtraBackModel: true, itemOnBack: 'minecraft:trident'}"));
         assertEquals(List.of(), Game.draws("model", "{shouldDisplayheadModel: true, headModel: 'Cool Crown'}"));
+        assertEquals(List.of(), Game.draws("item", "{shouldDisplayBackItem: true, itemOnBack: 'minecraft:Diamond Sword'}"));
         Game.draws("model", MODELS);
         assertEquals(List.of(), Game.printed(() -> Game.CLIENT.renderPlayer(new class_742(Game.CLIENT.field_1687))));
     }

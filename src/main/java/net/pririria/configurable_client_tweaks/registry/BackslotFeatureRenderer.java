@@ -62,7 +62,7 @@ public class BackslotFeatureRenderer extends class_3887<class_10055, class_591> 
         String itemId = ClientTweaksConfig.itemOnBack;
         class_1792 item = class_1802.field_8162;
         if (player == client.field_1724 && ClientTweaksConfig.shouldDisplayBackItem) {
-            item = class_7923.field_41178.method_63535(class_2960.method_60654(itemId));
+            item = class_7923.field_41178.method_63535(class_2960.method_12829(itemId));
         }
         class_1799 stack = new class_1799(item);
         matrixStack.method_22903();
