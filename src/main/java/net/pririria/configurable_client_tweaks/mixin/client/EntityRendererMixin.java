@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_897.class)
 public class EntityRendererMixin<T extends class_1297, S extends class_10017> {
     @Inject(method = "updateRenderState", at = @At("TAIL"))
-    public void renderFirstPersonItem(T entity, S state, float tickProgress, CallbackInfo ci) {
+    public void storePlayerEntity(T entity, S state, float tickProgress, CallbackInfo ci) {
         EntityRenderStateAddon addon = (EntityRenderStateAddon)state;
         if (entity instanceof class_1657) {
             addon.cct$entity(entity);
