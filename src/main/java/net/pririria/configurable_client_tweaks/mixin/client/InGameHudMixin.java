@@ -113,7 +113,7 @@ public abstract class InGameHudMixin {
 			}
 
 			if (absorptionPixels > 0.0f) {
-				context.method_51439(this.method_1756(), class_2561.method_30163(new DecimalFormat("###.##").format(player.method_6067())), (int)((x + 5) * 1.25f), (int)((y - 7.0f) * 1.25f), -16777216, false);
+				context.method_51439(this.method_1756(), class_2561.method_30163(new DecimalFormat("###.##").format(player.method_6067())), (int)((x + 5) * 1.25f), (int)((y - 7.0f) * 1.25f), 0xFF000000, false);
 			}
 
 			context.method_51448().method_22909();
