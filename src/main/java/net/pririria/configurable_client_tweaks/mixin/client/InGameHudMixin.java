@@ -136,16 +136,16 @@ public abstract class InGameHudMixin {
 			if (armor > 0) {
 				int armorY = y - (rows - 1) * rowHeight - 10;
 	
-				for(int l = 0; l < 10; ++l) {
-					int m = x + l * 8;
-					if (l * 2 + 1 < armor)
-						context.method_52706(class_1921::method_62277, field_45323, m, armorY, 9, 9);
+				for(int i = 0; i < 10; ++i) {
+					int armorX = x + i * 8;
+					if (i * 2 + 1 < armor)
+						context.method_52706(class_1921::method_62277, field_45323, armorX, armorY, 9, 9);
 	
-					if (l * 2 + 1 == armor)
-						context.method_52706(class_1921::method_62277, field_45322, m, armorY, 9, 9);
+					if (i * 2 + 1 == armor)
+						context.method_52706(class_1921::method_62277, field_45322, armorX, armorY, 9, 9);
 	
-					if (l * 2 + 1 > armor)
-						context.method_52706(class_1921::method_62277, field_45321, m, armorY, 9, 9);
+					if (i * 2 + 1 > armor)
+						context.method_52706(class_1921::method_62277, field_45321, armorX, armorY, 9, 9);
 				}
 			}
 
