@@ -80,11 +80,9 @@ public class ConfigurableClientTweaksClient implements ClientModInitializer {
                             InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)
                     ) {
                         JsonObject json = ModResourcePackUtil.GSON.fromJson(reader, JsonObject.class);
-                        String modelId;
 
                         if (json.has("model")) {
-                            modelId = json.get("model").getAsString();
-                            BackModelResourceCache.register(id, modelId);
+                            BackModelResourceCache.register(id, json.get("model").getAsString());
                         }
                     } catch (IOException e) {
                         System.err.println("[CCT] Failed to read " + id + ": " + e);
